@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** The start (job 1) and the channel (job 2); the README's start command runs this class. */
+/** The start and the channel; the README's start command runs this class. */
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The game's analytics calls (jobs 3 to 6), made after the app has started. */
+/** The game's analytics calls, made after the app has started. */
 @RunWith(RobolectricTestRunner.class)
 public class StatsTest {
 
